@@ -1,0 +1,3 @@
+package ag.sportradar.mobile.radar.integrity.ui.rules
+
+data class RegulationData(val title: String, val content: String, val isHtml: Boolean)
