@@ -40,6 +40,8 @@ class FIFAIntegrityAppTest {
         assertEquals("Report\nStay safe. Media files\nAdd proof. Rules\nKnow them. FAQ\nAsk us. Continue", screen())
         view(4).performClick()
         open()
+        open()
+        open()
         view(1).performClick()
         assertEquals("Enter a PIN", view(0).error)
         view(0).text = "1"
